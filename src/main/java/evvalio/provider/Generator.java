@@ -1,6 +1,5 @@
 package evvalio.provider;
 
-import java.lang.reflect.Constructor;
 import java.security.Provider;
 import java.security.Security;
 
@@ -31,9 +30,7 @@ public class Generator {
 		if(providerName.startsWith("ERACOM.")){
 			String slot = providerName.replace("ERACOM.", "");
 			Class cls = Class.forName("au.com.eracom.crypto.provider.slot"+slot+".ERACOMProvider");
-			Constructor ct 
-			   = cls.getConstructor();
-			Provider p = (Provider)ct.newInstance();
+			Provider p = (Provider)cls.getConstructor().newInstance();
 			Security.addProvider(p);
 			return p;
 		}
